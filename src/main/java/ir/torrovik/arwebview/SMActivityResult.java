@@ -1,0 +1,27 @@
+package ir.torrovik.arwebview;
+
+import android.content.Intent;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.IntentWrapper;
+
+@BA.ShortName("SMActivityResult")
+@BA.ActivityObject
+public class SMActivityResult {
+	/**
+	 * Mirror Activity.RESULT_ values so B4A code can compare result codes.
+	 */
+	public int RESULT_OK=-1;
+	public int RESULT_CANCELED=0;
+	public int RESULT_FIRST_USER=1;
+	public void StartActivityForResult(BA ba,String event ,IntentWrapper intent,int requestCode){
+		ResultActivity.ba=ba;
+		// Lowercased because B4A event subs are matched by lowercase name.
+		ResultActivity.event=event.toLowerCase(BA.cul);
+		ResultActivity.intent=(Intent)intent.getObject();
+		ResultActivity.requestCode=requestCode;
+		ba.activity.startActivity(new Intent(ba.context, ResultActivity.class));
+
+	}
+
+}
