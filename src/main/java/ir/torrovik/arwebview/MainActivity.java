@@ -42,8 +42,9 @@ public class MainActivity extends AppCompatActivity {
 
         Date date=new Date();
         try {
-            // The file name is the current epoch milliseconds, so each run writes a new file; a
-            // missing folder or denied storage access throws and the output is silently dropped.
+            // The file name is the current epoch milliseconds, so each run writes a new file;
+            // denied storage access throws and the output is silently dropped.
+            exFile.mkdirs();
             FileOutputStream fileOutputStream=new FileOutputStream(new File(exFile,date.getTime()+".txt"));
             OutputStreamWriter outputStreamWriter=new OutputStreamWriter(fileOutputStream);
             outputStreamWriter.write(textView.getText().toString());
