@@ -68,8 +68,9 @@ public class ARWebView extends ViewWrapper<WebView> {
         }
     }
 
-    public class MyWebClient extends WebViewClient {
+    public class MyWebClient extends ARWebViewUrlClient {
         public MyWebClient() {
+            super(ARWebView.this);
         }
 
         @Override

@@ -12,8 +12,8 @@ class ARWebViewUrlClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-        // The event name is the lowercased event prefix plus "_shouldoverrideurlloading"; the
-        // handler's result is unboxed, so a null return throws.
-        return (Boolean) arWebView.ba.raiseEvent(this, arWebView.event.toLowerCase() + "_shouldOverrideUrlLoading".toLowerCase(),new Object[]{ url });
+        // The event name is the lowercased event prefix plus "_shouldoverrideurlloading"; where no
+        // sub answers (null), the link loads as it would with no client.
+        return Boolean.TRUE.equals(arWebView.ba.raiseEvent(this, arWebView.event.toLowerCase() + "_shouldOverrideUrlLoading".toLowerCase(),new Object[]{ url }));
     }
 }
