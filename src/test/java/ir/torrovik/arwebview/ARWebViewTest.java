@@ -51,11 +51,10 @@ public class ARWebViewTest {
         Boolean linkAnswer;
         ARWebView arwv;
 
-        private Object record(String sub, Object... args) {
+        private void record(String sub, Object... args) {
             List<Object> call = new ArrayList<>(Arrays.asList(args));
             call.add(0, sub);
             calls.add(call);
-            return null;
         }
 
         public void arwv_onPageFinishedGetUrl(String url) { record("url", url); }
@@ -70,6 +69,7 @@ public class ARWebViewTest {
         public void arwv_onReceivedTouchIconUrl(String url, boolean precomposed) { record("touch", url, precomposed); }
         public void arwv_onProgressChanged(int percent) { record("progress", percent); }
         public void arwv_onShowFileChooser() { record("chooser"); }
+        public void arwv_openFileChooser() { record("legacy chooser"); }
         public void picker_result(int requestCode, int resultCode, IntentWrapper data) {
             record("result", requestCode, resultCode, data == null ? null : data.getObject().getData());
             arwv.handleResult(requestCode, resultCode, data == null ? null : data.getObject());
@@ -240,6 +240,9 @@ public class ARWebViewTest {
         shadowOf(startPicker().get()).receiveResult(arwv.getIntent(1), Activity.RESULT_OK, null);
         assertEquals(call("result", 1, Activity.RESULT_OK, null), raised().get(5));
         assertNull(noData.given.get(0));
+
+        ((ARWebView.MyChromeClient) chrome()).openFileChooser(uri -> { });
+        assertEquals(call("legacy chooser"), raised().get(6));
     }
 
     @Test
