@@ -34,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Proxy;
@@ -115,13 +114,18 @@ public class ARWebViewTest {
         @Override public void onReceiveValue(Uri[] value) { given.add(value); }
     }
 
-    /** Plays the page engine's part in parsing a chooser's result, which Robolectric's WebView lacks. */
-    private static void engineParsesChooserResults() {
+    /** Runs {@code action} while playing the page engine's part in parsing a chooser's result, which Robolectric's WebView lacks. */
+    private static void withEngineParsingChooserResults(Runnable action) {
         ClassLoader loader = WebViewFactoryProvider.class.getClassLoader();
         Object statics = Proxy.newProxyInstance(loader, new Class<?>[]{WebViewFactoryProvider.Statics.class},
                 (proxy, method, args) -> (int) args[0] == Activity.RESULT_OK ? new Uri[]{((Intent) args[1]).getData()} : null);
         ReflectionHelpers.setStaticField(WebViewFactory.class, "sProviderInstance",
                 Proxy.newProxyInstance(loader, new Class<?>[]{WebViewFactoryProvider.class}, (proxy, method, args) -> statics));
+        try {
+            action.run();
+        } finally {
+            ReflectionHelpers.setStaticField(WebViewFactory.class, "sProviderInstance", null);
+        }
     }
 
     private Chosen showChooser() {
@@ -211,33 +215,37 @@ public class ARWebViewTest {
                 call("progress", 70)), raised());
     }
 
-    /** Runs the chooser the way a B4A app does: getIntent, SMActivityResult, ResultActivity and the app's result sub. */
-    private ActivityController<ResultActivity> startPicker() {
+    /**
+     * Runs the chooser the way a B4A app does (getIntent, SMActivityResult, ResultActivity and the
+     * app's result sub) and answers it as the picking app would.
+     */
+    private ResultActivity pick(int resultCode, Intent data) {
         IntentWrapper chooser = (IntentWrapper) AbsObjectWrapper.ConvertToWrapper(new IntentWrapper(), arwv.getIntent(1));
         new SMActivityResult().StartActivityForResult(ba, "Picker", chooser, 1);
-        return Robolectric.buildActivity(ResultActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        ResultActivity picker = Robolectric.buildActivity(ResultActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        shadowOf(picker).receiveResult(ResultActivity.intent, resultCode, data);
+        return picker;
     }
 
     @Test
     public void fileChooserFlowHandsThePickToThePage() {
         Chosen picked = showChooser();
         assertEquals(List.of(call("chooser")), raised());
-        ActivityController<ResultActivity> picker = startPicker();
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(picker.get()).getNextStartedActivityForResult().intent.getAction());
         Uri image = Uri.parse("content://media/image/1");
-        shadowOf(picker.get()).receiveResult(arwv.getIntent(1), Activity.RESULT_OK, new Intent().setData(image));
-        assertTrue(picker.get().isFinishing());
+        ResultActivity picker = pick(Activity.RESULT_OK, new Intent().setData(image));
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(picker).getNextStartedActivityForResult().intent.getAction());
+        assertTrue(picker.isFinishing());
         assertEquals(call("result", 1, Activity.RESULT_OK, image), raised().get(1));
         assertArrayEquals(new Uri[]{image}, picked.given.get(0));
 
         Chosen cancelled = showChooser();
-        shadowOf(startPicker().get()).receiveResult(arwv.getIntent(1), Activity.RESULT_CANCELED, null);
+        pick(Activity.RESULT_CANCELED, null);
         assertEquals(call("result", 1, Activity.RESULT_CANCELED, null), raised().get(3));
         assertEquals(1, cancelled.given.size());
         assertNull(cancelled.given.get(0));
 
         Chosen noData = showChooser();
-        shadowOf(startPicker().get()).receiveResult(arwv.getIntent(1), Activity.RESULT_OK, null);
+        pick(Activity.RESULT_OK, null);
         assertEquals(call("result", 1, Activity.RESULT_OK, null), raised().get(5));
         assertNull(noData.given.get(0));
 
@@ -280,9 +288,7 @@ public class ARWebViewTest {
         assertArrayEquals(new Uri[]{picked.getData()}, chosen.given.get(0));
 
         Chosen viaRess = showChooser();
-        engineParsesChooserResults();
-        arwv.handleRess(1, Activity.RESULT_OK, picked);
-        ReflectionHelpers.setStaticField(WebViewFactory.class, "sProviderInstance", null);
+        withEngineParsingChooserResults(() -> arwv.handleRess(1, Activity.RESULT_OK, picked));
         assertArrayEquals(new Uri[]{picked.getData()}, viaRess.given.get(0));
         Chosen viaRessNoData = showChooser();
         arwv.handleRess(1, Activity.RESULT_OK, null);
