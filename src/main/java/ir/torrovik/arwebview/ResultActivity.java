@@ -25,13 +25,16 @@ public class ResultActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        startActivityForResult(intent, requestCode);
+        // A recreated relay (rotation, process restart) already launched its intent.
+        if (savedInstanceState == null)
+            startActivityForResult(intent, requestCode);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The result intent is wrapped for B4A only when present, otherwise the handler receives
-        // null.
+        // null. After a process restart no module waits for it, so it is dropped.
+        if(ba==null){finish();return;}
         if(data!=null){
             ba.raiseEventFromDifferentThread(intent,null,1,event+"_result",false, new Object[]{requestCode, resultCode, AbsObjectWrapper.ConvertToWrapper(new IntentWrapper(), data)});}else{
             ba.raiseEventFromDifferentThread(intent,null,1,event+"_result",false, new Object[]{requestCode, resultCode, null});}

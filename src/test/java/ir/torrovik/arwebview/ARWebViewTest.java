@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.webkit.JsPromptResult;
@@ -251,6 +252,19 @@ public class ARWebViewTest {
 
         ((ARWebView.MyChromeClient) chrome()).openFileChooser(uri -> { });
         assertEquals(call("legacy chooser"), raised().get(6));
+    }
+
+    @Test
+    public void recreatedRelayLaunchesNoMoreAndOneWithoutItsRequestFinishes() {
+        new SMActivityResult().StartActivityForResult(ba, "Picker", (IntentWrapper) AbsObjectWrapper.ConvertToWrapper(new IntentWrapper(), new Intent("pick")), 1);
+        ResultActivity recreated = Robolectric.buildActivity(ResultActivity.class, shadowOf(activity).getNextStartedActivity()).setup(new Bundle()).get();
+        assertNull(shadowOf(recreated).getNextStartedActivity());
+
+        ResultActivity.ba = null;
+        ResultActivity.intent = null;
+        ResultActivity restarted = Robolectric.buildActivity(ResultActivity.class).setup(new Bundle()).get();
+        restarted.onActivityResult(1, Activity.RESULT_OK, null);
+        assertTrue(restarted.isFinishing());
     }
 
     @Test
