@@ -3,6 +3,7 @@ package ir.torrovik.arwebview;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -45,7 +46,8 @@ public class ARWebView extends ViewWrapper<WebView> {
         
         setWebViewClient(new MyWebClient());
         setWebChromeClient(new MyChromeClient());
-        addJavascriptInterface(new HtmlGetter(), "HTMLOUT");
+        if (Build.VERSION.SDK_INT >= 17)
+            addJavascriptInterface(new HtmlGetter(), "HTMLOUT");
 
         setDownloadListener(new DownloadListener() {
             @Override
@@ -186,13 +188,13 @@ public class ARWebView extends ViewWrapper<WebView> {
 
             try {
                 photoFile = createImageFile();
-                takePictureIntent.putExtra("PhotoPath", mCameraPhotoPath);
             } catch (IOException ex) {
                 Log.e(TAG, "Unable to create Image File", ex);
             }
 
             if(photoFile != null) {
                 mCameraPhotoPath = "file:" + photoFile.getAbsolutePath();
+                takePictureIntent.putExtra("PhotoPath", mCameraPhotoPath);
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
             } else {
 
@@ -373,7 +375,7 @@ public class ARWebView extends ViewWrapper<WebView> {
         s.setBuiltInZoomControls(true);
         if (Build.VERSION.SDK_INT > 11)
             s.setDisplayZoomControls(false);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= 19 && (ba.context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
 
@@ -382,7 +384,7 @@ public class ARWebView extends ViewWrapper<WebView> {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-                return (Boolean) ba.raiseEvent(this, event.toLowerCase() + "_shouldOverrideUrlLoading".toLowerCase(), new Object[]{url});
+                return Boolean.TRUE.equals(ba.raiseEvent(this, event.toLowerCase() + "_shouldOverrideUrlLoading".toLowerCase(), new Object[]{url}));
             }
 
 

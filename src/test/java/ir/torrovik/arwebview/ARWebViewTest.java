@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -35,6 +36,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Proxy;
@@ -74,6 +79,14 @@ public class ARWebViewTest {
             record("result", requestCode, resultCode, data == null ? null : data.getObject().getData());
             arwv.handleResult(requestCode, resultCode, data == null ? null : data.getObject());
         }
+    }
+
+    /** Keeps what WebView.setWebContentsDebuggingEnabled was last given, which Robolectric drops. */
+    @Implements(WebView.class)
+    public static class DebuggingWebView extends ShadowWebView {
+        static Boolean debugging;
+        @Implementation
+        public static void setWebContentsDebuggingEnabled(boolean enabled) { debugging = enabled; }
     }
 
     private final Subs subs = new Subs();
@@ -136,6 +149,7 @@ public class ARWebViewTest {
     }
 
     @Test
+    @Config(shadows = DebuggingWebView.class)
     public void initializeSetsDefaultsAndWiresClients() {
         WebSettings settings = webView.getSettings();
         assertTrue(settings.getJavaScriptEnabled());
@@ -147,6 +161,11 @@ public class ARWebViewTest {
         assertTrue(chrome() instanceof ARWebView.MyChromeClient);
         assertTrue(shadowOf(webView).getJavascriptInterface("HTMLOUT") instanceof ARWebView.HtmlGetter);
         assertTrue(shadowOf(webView).getDownloadListener() != null);
+
+        assertNull(DebuggingWebView.debugging);
+        activity.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        initialized("arwv", false);
+        assertTrue(DebuggingWebView.debugging);
     }
 
     @Test
