@@ -5,6 +5,7 @@ import android.os.Environment;
 import android.text.method.ScrollingMovementMethod;
 import android.webkit.WebView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -43,14 +44,14 @@ public class MainActivity extends AppCompatActivity {
         Date date=new Date();
         try {
             // The file name is the current epoch milliseconds, so each run writes a new file;
-            // denied storage access throws and the output is silently dropped.
+            // denied storage access throws and a toast tells that the output was not saved.
             exFile.mkdirs();
             FileOutputStream fileOutputStream=new FileOutputStream(new File(exFile,date.getTime()+".txt"));
             OutputStreamWriter outputStreamWriter=new OutputStreamWriter(fileOutputStream);
             outputStreamWriter.write(textView.getText().toString());
             outputStreamWriter.close();
         } catch (Exception e) {
-
+            Toast.makeText(this, "Not saved: " + e, Toast.LENGTH_LONG).show();
         }
     }
 
