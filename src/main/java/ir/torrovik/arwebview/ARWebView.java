@@ -417,9 +417,9 @@ public class ARWebView extends ViewWrapper<WebView> {
     public java.lang.String getTitle() { return ((WebView)getObject()).getTitle(); }
     public java.lang.String getUrl() { return ((WebView)getObject()).getUrl(); }
     public void setBackgroundColor(int abackgroundcolor) { ((WebView)getObject()).setBackgroundColor(abackgroundcolor); }
-    public void setCertificate(android.net.http.SslCertificate alphacement) { ((WebView)getObject()).setCertificate(alphacement); }
-    public void setDownloadListener(android.webkit.DownloadListener alphacement) { ((WebView)getObject()).setDownloadListener(alphacement); }
-    public void setFindListener(android.webkit.WebView.FindListener alphacement) { ((WebView)getObject()).setFindListener(alphacement); }
+    public void setCertificate(android.net.http.SslCertificate acertificate) { ((WebView)getObject()).setCertificate(acertificate); }
+    public void setDownloadListener(android.webkit.DownloadListener alistener) { ((WebView)getObject()).setDownloadListener(alistener); }
+    public void setFindListener(android.webkit.WebView.FindListener alistener) { ((WebView)getObject()).setFindListener(alistener); }
     public void setHorizontalScrollbarOverlay(boolean aoverlay) { ((WebView)getObject()).setHorizontalScrollbarOverlay(aoverlay); }
     public void setHttpAuthUsernamePassword(java.lang.String ahost, java.lang.String arealm, java.lang.String ausername, java.lang.String apassword) { ((WebView)getObject()).setHttpAuthUsernamePassword(ahost, arealm, ausername, apassword); }
     public void setInitialScale(int ascaleinpercent) { ((WebView)getObject()).setInitialScale(ascaleinpercent); }
@@ -487,7 +487,7 @@ public class ARWebView extends ViewWrapper<WebView> {
     public boolean requestChildRectangleOnScreen(android.view.View achild, android.graphics.Rect arectangle, boolean aimmediate) { return ((WebView)getObject()).requestChildRectangleOnScreen(achild, arectangle, aimmediate); }
     public void requestFocusNodeHref(android.os.Message ahrefmsg) { ((WebView)getObject()).requestFocusNodeHref(ahrefmsg); }
     public void requestImageRef(android.os.Message amsg) { ((WebView)getObject()).requestImageRef(amsg); }
-    public android.webkit.WebBackForwardList restoreState(android.os.Bundle aindstate) { return ((WebView)getObject()).restoreState(aindstate); }
+    public android.webkit.WebBackForwardList restoreState(android.os.Bundle ainstate) { return ((WebView)getObject()).restoreState(ainstate); }
     public void resumeTimers() { ((WebView)getObject()).resumeTimers(); }
     public void savePassword(java.lang.String ahost, java.lang.String ausername, java.lang.String apassword) { ((WebView)getObject()).savePassword(ahost, ausername, apassword); }
     public android.webkit.WebBackForwardList saveState(android.os.Bundle aoutstate) { return ((WebView)getObject()).saveState(aoutstate); }

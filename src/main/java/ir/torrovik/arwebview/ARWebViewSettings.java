@@ -23,9 +23,9 @@ public class ARWebViewSettings extends AbsObjectWrapper<WebSettings> {
          * Uses the static platform call with the caller's context, so the wrapped settings object
          * plays no part in the result.
          */
-        public String getDefaultUserAgent(BA astance) {
+        public String getDefaultUserAgent(BA ba) {
             WebSettings ws=getObject();
-            return WebSettings.getDefaultUserAgent(astance.context);
+            return WebSettings.getDefaultUserAgent(ba.context);
         }
         public boolean getAllowContentAccess(){
             WebSettings ws=getObject();
