@@ -41,7 +41,7 @@ public class ARWebView extends ViewWrapper<WebView> {
         this.ba = ba;
         this.event = event;
         alerts = !ShowMsgForAlert;
-        super.setObject((WebView) new WebView(ba.context));
+        super.setObject(new WebView(ba.context));
         setUpWebViewDefaults();
         
         setWebViewClient(new MyWebClient());
@@ -263,12 +263,11 @@ public class ARWebView extends ViewWrapper<WebView> {
         String imageFileName = "JPEG_" + timeStamp + "_";
         File imageStorageDir = Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_PICTURES);
-        File file = File.createTempFile(
+        return File.createTempFile(
                 imageFileName,  /* prefix */
                 ".jpg",         /* suffix */
                 imageStorageDir /* directory */
         );
-        return file;
     }
 
 
@@ -368,7 +367,7 @@ public class ARWebView extends ViewWrapper<WebView> {
 
 
     public void setUpWebViewDefaults() {
-        WebSettings s = ((WebView) getObject()).getSettings();
+        WebSettings s = getObject().getSettings();
         s.setJavaScriptEnabled(true);
         s.setUseWideViewPort(true);
         s.setLoadWithOverviewMode(true);
@@ -379,7 +378,7 @@ public class ARWebView extends ViewWrapper<WebView> {
             WebView.setWebContentsDebuggingEnabled(true);
         }
 
-        ((WebView) getObject()).setWebViewClient  (new WebViewClient() {
+        getObject().setWebViewClient(new WebViewClient() {
 
 
             @Override
@@ -396,8 +395,7 @@ public class ARWebView extends ViewWrapper<WebView> {
 
 
     public void setWebContentsDebuggingEnabled(boolean enabled) {
-        WebView webView = (WebView) getObject();
-        webView.setWebContentsDebuggingEnabled(enabled);
+        WebView.setWebContentsDebuggingEnabled(enabled);
     }
 
 

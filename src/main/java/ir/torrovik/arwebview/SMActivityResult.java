@@ -18,7 +18,7 @@ public class SMActivityResult {
 		ResultActivity.ba=ba;
 		// Lowercased because B4A event subs are matched by lowercase name.
 		ResultActivity.event=event.toLowerCase(BA.cul);
-		ResultActivity.intent=(Intent)intent.getObject();
+		ResultActivity.intent=intent.getObject();
 		ResultActivity.requestCode=requestCode;
 		ba.activity.startActivity(new Intent(ba.context, ResultActivity.class));
 
