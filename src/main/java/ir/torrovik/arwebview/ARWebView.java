@@ -46,7 +46,7 @@ public class ARWebView extends ViewWrapper<WebView> {
         
         setWebViewClient(new MyWebClient());
         setWebChromeClient(new MyChromeClient());
-        if (Build.VERSION.SDK_INT >= 17)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
             addJavascriptInterface(new HtmlGetter(), "HTMLOUT");
 
         setDownloadListener(new DownloadListener() {
@@ -275,7 +275,7 @@ public class ARWebView extends ViewWrapper<WebView> {
 
 
     public void handleResult (int requestCode, int resultCode, Intent intent) {
-        if (requestCode == 1 && mFilePathCallback != null) {
+        if (requestCode == INPUT_FILE_REQUEST_CODE && mFilePathCallback != null) {
             Uri[] results = null;
 
             // Check that the response is a good one
@@ -299,7 +299,7 @@ public class ARWebView extends ViewWrapper<WebView> {
     }
 
     public void handleRess (int requestCode, int resultCode, Intent intent) {
-        if (requestCode == 1 && mFilePathCallback != null) {
+        if (requestCode == INPUT_FILE_REQUEST_CODE && mFilePathCallback != null) {
             if (intent != null) {
                 mFilePathCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult
                         (resultCode, intent));
@@ -312,8 +312,8 @@ public class ARWebView extends ViewWrapper<WebView> {
     }
 
     public void handle (int requestCode, int resultCode, Intent intent) {
-        if(Build.VERSION.SDK_INT >= 21) {
-            if (requestCode != 1 || mFilePathCallback == null ) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            if (requestCode != INPUT_FILE_REQUEST_CODE || mFilePathCallback == null ) {
                 return;
             }
 
@@ -337,11 +337,11 @@ public class ARWebView extends ViewWrapper<WebView> {
             mFilePathCallback.onReceiveValue(results);
             mFilePathCallback = null;
         } else {
-            if(Build.VERSION.SDK_INT <= 19) {
-                if(requestCode != 1 || mUploadMessage == null) {
+            if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
+                if(requestCode != FILECHOOSER_RESULTCODE || mUploadMessage == null) {
                     return;
                 }
-                if (requestCode == 1) {
+                if (requestCode == FILECHOOSER_RESULTCODE) {
 
                     if (null == mUploadMessage) return;
                     Uri result = null;
@@ -372,9 +372,9 @@ public class ARWebView extends ViewWrapper<WebView> {
         s.setUseWideViewPort(true);
         s.setLoadWithOverviewMode(true);
         s.setBuiltInZoomControls(true);
-        if (Build.VERSION.SDK_INT > 11)
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB)
             s.setDisplayZoomControls(false);
-        if (Build.VERSION.SDK_INT >= 19 && (ba.context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && (ba.context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
 

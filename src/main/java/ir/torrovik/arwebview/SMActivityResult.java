@@ -1,5 +1,6 @@
 package ir.torrovik.arwebview;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import anywheresoftware.b4a.BA;
@@ -11,9 +12,9 @@ public class SMActivityResult {
 	/**
 	 * Mirror Activity.RESULT_ values so B4A code can compare result codes.
 	 */
-	public int RESULT_OK=-1;
-	public int RESULT_CANCELED=0;
-	public int RESULT_FIRST_USER=1;
+	public int RESULT_OK=Activity.RESULT_OK;
+	public int RESULT_CANCELED=Activity.RESULT_CANCELED;
+	public int RESULT_FIRST_USER=Activity.RESULT_FIRST_USER;
 	public void StartActivityForResult(BA ba,String event ,IntentWrapper intent,int requestCode){
 		ResultActivity.ba=ba;
 		// Lowercased because B4A event subs are matched by lowercase name.
