@@ -22,12 +22,12 @@ import java.util.List;
  * method, then saves the text to external storage.
  */
 public class MainActivity extends AppCompatActivity {
-    public static String picFolder="MyCodes";
+    public static String codeFolder="MyCodes";
     /**
      * Computed once when the class loads, before any activity code runs.
      */
     public static String external= Environment.getExternalStorageDirectory().getAbsolutePath();
-    public static File exFile=new File(external,picFolder);
+    public static File exFile=new File(external,codeFolder);
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -149,10 +149,10 @@ public class MainActivity extends AppCompatActivity {
             stringBuilder.append(s);
             stringBuilder.append(delimeter);
         }
-        String modiftString=stringBuilder.toString();
+        String modifiedString=stringBuilder.toString();
         // Strips the trailing delimiter; an empty list would make the end index negative and
         // throw.
-        modiftString=modiftString.substring(0,modiftString.length()-delimeter.length());
-        return modiftString;
+        modifiedString=modifiedString.substring(0,modifiedString.length()-delimeter.length());
+        return modifiedString;
     }
 }
