@@ -20,7 +20,6 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.Toast;
 
 import anywheresoftware.b4a.BA;
@@ -378,16 +377,7 @@ public class ARWebView extends ViewWrapper<WebView> {
             WebView.setWebContentsDebuggingEnabled(true);
         }
 
-        getObject().setWebViewClient(new WebViewClient() {
-
-
-            @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-                return Boolean.TRUE.equals(ba.raiseEvent(this, event.toLowerCase() + "_shouldOverrideUrlLoading".toLowerCase(), new Object[]{url}));
-            }
-
-
-        });
+        getObject().setWebViewClient(new ARWebViewUrlClient(this));
 
     }
 
